@@ -19,8 +19,8 @@ public class BookServiceImpl implements BookService {
 
   @Override
   public BookDto saveBook(BookDto bookDto) {
-    // Only the request's content fields are copied. The id is newly generated, purchasedAt is set
-    // to now, and publishedAt is left as "".
+    // Only the request's content fields are copied. The id is newly generated and purchasedAt is
+    // set to now.
     final BookDto willSaveBook = new BookDto.Builder(generateBookId())
         .title(bookDto.getTitle())
         .authors(bookDto.getAuthors())
@@ -28,6 +28,7 @@ public class BookServiceImpl implements BookService {
         .price(bookDto.getPrice())
         .publisher(bookDto.getPublisher())
         .thumbnail(bookDto.getThumbnail())
+        .publishedAt(bookDto.getPublishedAt())
         .isbn(bookDto.getIsbn())
         .purchasedAt(LocalDateTime.now().toString())
         .build();
