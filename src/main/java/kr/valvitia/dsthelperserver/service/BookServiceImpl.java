@@ -35,7 +35,7 @@ public class BookServiceImpl implements BookService {
     return bookRepository.saveBook(willSaveBook);
   }
 
-  private String generateBookId() {
+  private synchronized String generateBookId() {
     // The number is zero-padded to at least three digits: 1 gives "BRBK-001", 1000 gives
     // "BRBK-1000". The counter starts again at 1 on restart.
     return String.format("BRBK-%03d", ++bookNum);
