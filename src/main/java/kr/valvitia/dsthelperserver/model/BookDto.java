@@ -38,10 +38,10 @@ public class BookDto {
     // The two dates are only copied when set, so unset dates keep their "" default instead of
     // becoming null.
     if (builder.publishedAt != null) {
-      this.publishedAt = builder.publishedAt.toString();
+      this.publishedAt = builder.publishedAt;
     }
     if (builder.purchasedAt != null) {
-      this.purchasedAt = builder.purchasedAt.toString();
+      this.purchasedAt = builder.purchasedAt;
     }
     this.isbn = builder.isbn;
   }
